@@ -1,0 +1,21 @@
+package com.ms.chesttracker.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Holds the target activity and two view references that package code assigns.
+ */
+public class BaseUnbinder
+  implements Unbinder
+{
+  View firstView;
+  View secondView;
+  private BaseActivity activity;
+  
+  protected BaseUnbinder(BaseActivity activity)
+  {
+    this.activity = activity;
+  }
+}

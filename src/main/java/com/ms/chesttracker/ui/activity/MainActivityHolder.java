@@ -1,0 +1,26 @@
+package com.ms.chesttracker.ui.activity;
+
+import android.view.View;
+
+/**
+ * Holds the main activity's clickable views so their listeners can be detached together.
+ */
+public class MainActivityHolder extends ActivityHolder
+{
+    View dialogView;
+    
+    View recyclerDialogView;
+
+    View resetView;
+    
+    View infoView;
+
+    View nextChestView;
+
+    /**
+     * Passes the activity up so the base holder keeps it.
+     */
+    protected MainActivityHolder(final MainActivity activity) {
+        super(activity);
+    }
+}

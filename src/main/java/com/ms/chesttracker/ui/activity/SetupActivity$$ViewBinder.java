@@ -1,0 +1,68 @@
+package com.ms.chesttracker.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.ms.chesttracker.R;
+
+/**
+ * Binds SetupActivity's views, its click handlers and the input's text watcher on top of those
+ * bound by the base binder.
+ */
+public class SetupActivity$$ViewBinder
+  extends BaseActivity$$ViewBinder
+{
+  @Override
+  public Unbinder bind(Finder finder, BaseActivity target, Object source)
+  {
+    return bind(finder, (SetupActivity)target, source);
+  }
+
+  public Unbinder bind(Finder finder, SetupActivity target, Object source)
+  {
+    // The cast relies on createUnbinder below returning a SetupViewHolder.
+    SetupViewHolder unbinder = (SetupViewHolder)super.bind(finder, target, source);
+    target.recyclerView = ((RecyclerView)finder.castView(finder.a(source, R.id.setup_recycler, "field 'recyclerView'"), R.id.setup_recycler, "field 'recyclerView'"));
+    View view = finder.a(source, R.id.setup_no, "field 'no' and method 'no'");
+    target.no = ((TextView)finder.castView(view, R.id.setup_no, "field 'no'"));
+    // The holder's field names do not describe what they hold: the no view is kept in infoView,
+    // yes in nextChestView, and input in dialogView.
+    unbinder.infoView = view;
+    view.setOnClickListener(new NoClickListener(this, target));
+    view = finder.a(source, R.id.setup_yes, "field 'yes' and method 'yes'");
+    target.yes = ((TextView)finder.castView(view, R.id.setup_yes, "field 'yes'"));
+    unbinder.nextChestView = view;
+    view.setOnClickListener(new YesClickListener(this, target));
+    target.text = ((TextView)finder.castView(finder.a(source, R.id.setup_text, "field 'text'"), R.id.setup_text, "field 'text'"));
+    view = finder.a(source, R.id.setup_input, "field 'input' and method 'onInputChanged'");
+    target.input = ((EditText)finder.castView(view, R.id.setup_input, "field 'input'"));
+    unbinder.dialogView = view;
+    ((TextView)view).addTextChangedListener(new SetupInputWatcher(this, target));
+    return unbinder;
+  }
+
+  /**
+   * Every overload casts to SetupActivity and funnels into the typed bind above.
+   */
+  @Override
+  public Unbinder bind(Finder finder, Object target, Object source)
+  {
+    return bind(finder, (SetupActivity)target, source);
+  }
+
+  @Override
+  protected BaseUnbinder createUnbinder(BaseActivity target)
+  {
+    return createUnbinder((SetupActivity)target);
+  }
+  
+  protected SetupViewHolder createUnbinder(SetupActivity target)
+  {
+    return new SetupViewHolder(target);
+  }
+}

@@ -1,0 +1,20 @@
+package com.ms.chesttracker.ui.adapter;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * Default unbinder
+ */
+public class RotationRowUnbinder implements Unbinder {
+    /**
+     * Keeps the target holder; rowView is not assigned in this class.
+     */
+    private RotationAdapter.RotationViewHolder holder;
+    View rowView;
+
+    protected RotationRowUnbinder(RotationAdapter.RotationViewHolder target) {
+        this.holder = target;
+    }
+}
