@@ -3,8 +3,8 @@ package com.ms.drawer;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v4.widget.y;
-import android.support.v7.a.u;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -18,7 +18,7 @@ import com.ms.resources.ResourceIds;
  * Base activity that picks one of four layouts from the subclass's DrawerConfig and fills in the
  * toolbar, drawer and content it asks for.
  */
-public abstract class DrawerActivity extends u {
+public abstract class DrawerActivity extends AppCompatActivity {
     private boolean homeAsUpEnabled;
     private NavigationView navigationView;
     private ViewGroup toolbarContainer;
@@ -36,14 +36,14 @@ public abstract class DrawerActivity extends u {
      * Subclasses fill in the fresh config passed in and return it; the result decides which layout
      * onCreate uses.
      */
-    protected abstract DrawerConfig createConfig(DrawerConfig config);
+    protected abstract DrawerConfig configure(DrawerConfig config);
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DrawerConfig config = createConfig(new DrawerConfig());
+        DrawerConfig config = configure(new DrawerConfig());
 
         // Both flags are checked first, since the single-flag branches would otherwise catch the
         // combined case.
@@ -121,18 +121,18 @@ public abstract class DrawerActivity extends u {
         if (drawerView != null) {
             drawerLayout.removeView(navigationView);
             drawerLayout.addView(drawerView);
-            y params = (y) drawerView.getLayoutParams();
+            DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
             // Gravity START makes the added view act as the sliding drawer.
-            params.a = Gravity.START;
+            params.gravity = Gravity.START;
         } else {
             if (config.headerView != null) {
-                navigationView.a(config.headerView);
+                navigationView.addHeaderView(config.headerView);
             } else if (config.headerLayoutId != null) {
-                navigationView.b(config.headerLayoutId);
+                navigationView.inflateHeaderView(config.headerLayoutId);
             }
 
             if (config.menuId != null) {
-                navigationView.a(config.menuId);
+                navigationView.inflateMenu(config.menuId);
             }
             if (config.drawerBackgroundColor != null) {
                 navigationView.setBackgroundColor(config.drawerBackgroundColor);
@@ -182,16 +182,16 @@ public abstract class DrawerActivity extends u {
         }
 
         // Runs after any swap so the toolbar in the layout is the one set as action bar.
-        a(toolbar);
-        android.support.v7.a.a actionBar = g();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             if (config.toolbarTitleResId != null) {
-                actionBar.a(config.toolbarTitleResId);
-                actionBar.a(true);
+                actionBar.setHomeAsUpIndicator(config.toolbarTitleResId);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             if (config.homeAsUp) {
-                actionBar.a(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
                 // Set only when homeAsUp is true; home then goes back instead of opening the
                 // drawer.
                 homeAsUpEnabled = config.homeAsUp;
@@ -222,7 +222,7 @@ public abstract class DrawerActivity extends u {
                     break;
                 }
                 if (drawerLayout != null) {
-                    drawerLayout.e(Gravity.START);
+                    drawerLayout.openDrawer(Gravity.START);
                     break;
                 }
                 // without a drawer the default handling applies

@@ -1,6 +1,6 @@
 package com.ms.drawer;
 
-import android.support.design.widget.x;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -23,7 +23,7 @@ public class DrawerConfig {
     Integer headerLayoutId = null;
 
     Integer menuId = null;
-    x navigationListener;
+    NavigationView.OnNavigationItemSelectedListener navigationListener;
 
     Integer drawerBackgroundColor = null;
 

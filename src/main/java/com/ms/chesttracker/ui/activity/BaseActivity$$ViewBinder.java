@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.ms.chesttracker.R;
 
 /**
  * A view binder which applies bindings to a given activity.
  */
-public class BaseActivity$$ViewBinder implements butterknife.a.g<BaseActivity> {
+public class BaseActivity$$ViewBinder<T extends BaseActivity> implements ViewBinder<T> {
     /**
      * Binds the title view and the drawer click listeners of {@code target}, looking the views up in {@code source}.
      *
@@ -19,21 +21,21 @@ public class BaseActivity$$ViewBinder implements butterknife.a.g<BaseActivity> {
      * @param source The root object on which to execute the finders.
      * @return An instance of {@code Unbinder} that can be used to undo the bindings.
      */
-    @Override public Unbinder a(butterknife.a.c finder,
-                                                         BaseActivity target, Object source) {
+    @Override public Unbinder bind(Finder finder,
+                                                         T target, Object source) {
         // The holder keeps the clicked views so the unbinder can clear their listeners later.
-        BindingUnbinder holder = createUnbinder(target);
+        BaseUnbinder holder = createUnbinder(target);
 
         // The view is looked up once for existence and then cast to TextView, with the field name
         // used in error messages.
-        target.title = (TextView) finder.a((View) finder.a(source, R.id.toolbar_title, "field 'title'"), R.id.toolbar_title, "field 'title'");
-        (holder.rotationView = (View) finder.a(source, R.id.drawer_rotation, "method 'onRotation'")).setOnClickListener(new RotationClickListener(this, target));
-        (holder.trackerView = (View) finder.a(source, R.id.drawer_tracker, "method 'onTracker'")).setOnClickListener(new TrackerClickListener(this, target));
+        target.title = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.toolbar_title, "field 'title'"), R.id.toolbar_title, "field 'title'");
+        (holder.firstView = (View) finder.findRequiredView(source, R.id.drawer_rotation, "method 'onRotation'")).setOnClickListener(new RotationClickListener(this, target));
+        (holder.secondView = (View) finder.findRequiredView(source, R.id.drawer_tracker, "method 'onTracker'")).setOnClickListener(new TrackerClickListener(this, target));
         // Callers keep this holder to undo the listeners and field when the activity goes away.
         return holder;
     }
 
-    protected BindingUnbinder createUnbinder(BaseActivity target) {
-        return new BindingUnbinder(target);
+    protected BaseUnbinder createUnbinder(BaseActivity target) {
+        return new BaseUnbinder(target);
     }
 }

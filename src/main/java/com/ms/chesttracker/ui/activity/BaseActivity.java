@@ -16,7 +16,7 @@ public class BaseActivity extends DrawerActivity {
 	protected TextView title;
 
 	@Override
-	protected DrawerConfig configureDrawer(DrawerConfig drawerConfig) {
+	protected DrawerConfig configure(DrawerConfig drawerConfig) {
 		return drawerConfig
 			.setToolbarLayout(R.layout.toolbar)
 			.setToolbarTitle(R.drawable.ic_menu_24dp)
@@ -39,12 +39,12 @@ public class BaseActivity extends DrawerActivity {
 	public void onRotation() {
 		RotationActivity.start(this);
 		// Called after starting the new activity so the drawer closes on the current screen.
-		getDrawerLayout().b();
+		getDrawerLayout().closeDrawers();
 	}
 
 	@OnClick(R.id.drawer_tracker)
 	public void onTracker() {
 		MainActivity.start(this);
-		getDrawerLayout().b();
+		getDrawerLayout().closeDrawers();
 	}
 }

@@ -18,4 +18,15 @@ public class BaseUnbinder
   {
     this.activity = activity;
   }
+
+  /**
+   * Lets go of the activity and detaches the drawer entries' click listeners.
+   */
+  @Override
+  public void unbind()
+  {
+    activity = null;
+    firstView.setOnClickListener(null);
+    secondView.setOnClickListener(null);
+  }
 }

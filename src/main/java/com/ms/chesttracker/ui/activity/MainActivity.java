@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         Integer location = chestStore.getLocation();
         // Wraps the stored location into one cycle. Example: with a cycle of 10 entries, location
         // 23 maps to 3.
-        recyclerView.a(location % ChestData.chestTypes.length);
+        recyclerView.scrollToPosition(location % ChestData.chestTypes.length);
 
         // Show when the next giant and magical chests come
         int[] tally = ChestTracker.tally(chestStore.getLocation());

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the main activity's clickable views so their listeners can be detached together.
  */
-public class MainActivityHolder extends ActivityHolder
+public class MainActivityHolder extends BaseUnbinder
 {
     View dialogView;
     
@@ -22,5 +22,15 @@ public class MainActivityHolder extends ActivityHolder
      */
     protected MainActivityHolder(final MainActivity activity) {
         super(activity);
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        dialogView.setOnClickListener(null);
+        recyclerDialogView.setOnClickListener(null);
+        resetView.setOnClickListener(null);
+        infoView.setOnClickListener(null);
+        nextChestView.setOnClickListener(null);
     }
 }

@@ -27,19 +27,19 @@ public class SetupActivity$$ViewBinder
   {
     // The cast relies on createUnbinder below returning a SetupViewHolder.
     SetupViewHolder unbinder = (SetupViewHolder)super.bind(finder, target, source);
-    target.recyclerView = ((RecyclerView)finder.castView(finder.a(source, R.id.setup_recycler, "field 'recyclerView'"), R.id.setup_recycler, "field 'recyclerView'"));
-    View view = finder.a(source, R.id.setup_no, "field 'no' and method 'no'");
+    target.recyclerView = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.setup_recycler, "field 'recyclerView'"), R.id.setup_recycler, "field 'recyclerView'"));
+    View view = finder.findRequiredView(source, R.id.setup_no, "field 'no' and method 'no'");
     target.no = ((TextView)finder.castView(view, R.id.setup_no, "field 'no'"));
     // The holder's field names do not describe what they hold: the no view is kept in infoView,
     // yes in nextChestView, and input in dialogView.
     unbinder.infoView = view;
     view.setOnClickListener(new NoClickListener(this, target));
-    view = finder.a(source, R.id.setup_yes, "field 'yes' and method 'yes'");
+    view = finder.findRequiredView(source, R.id.setup_yes, "field 'yes' and method 'yes'");
     target.yes = ((TextView)finder.castView(view, R.id.setup_yes, "field 'yes'"));
     unbinder.nextChestView = view;
     view.setOnClickListener(new YesClickListener(this, target));
-    target.text = ((TextView)finder.castView(finder.a(source, R.id.setup_text, "field 'text'"), R.id.setup_text, "field 'text'"));
-    view = finder.a(source, R.id.setup_input, "field 'input' and method 'onInputChanged'");
+    target.text = ((TextView)finder.castView(finder.findRequiredView(source, R.id.setup_text, "field 'text'"), R.id.setup_text, "field 'text'"));
+    view = finder.findRequiredView(source, R.id.setup_input, "field 'input' and method 'onInputChanged'");
     target.input = ((EditText)finder.castView(view, R.id.setup_input, "field 'input'"));
     unbinder.dialogView = view;
     ((TextView)view).addTextChangedListener(new SetupInputWatcher(this, target));

@@ -121,7 +121,7 @@ public class SetupActivity
 
   /**
    * Toggles the selection. Example: with row 2 selected, tapping 5 selects 5 and passes both rows
-   * to adapter.c. Tapping 5 again clears the selection.
+   * to adapter.notifyItemChanged. Tapping 5 again clears the selection.
    */
   @Override
   public void onItemClick(View v, int position, ChestType chest) {
@@ -135,13 +135,13 @@ public class SetupActivity
       } else {
         adapter.setSelectedIndex(position);
       }
-      adapter.c(selectedPosition);
+      adapter.notifyItemChanged(selectedPosition);
     }
     selectedPosition = newPosition;
 
     // Select item
     adapter.setSelectedIndex(selectedPosition);
-    adapter.c(position);
+    adapter.notifyItemChanged(position);
 
     yes.setVisibility(selectedPosition == null ? View.GONE : View.VISIBLE);
   }
@@ -191,7 +191,7 @@ public class SetupActivity
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new SetupAdapter(this);
     recyclerView.setAdapter(adapter);
-    adapter.setOnItemClickListener(this);
+    adapter.setClickListener(this);
 
     // Update view
     updateStep();

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the setup activity's clickable views so their listeners can be detached together.
  */
-public class SetupViewHolder extends ActivityHolder
+public class SetupViewHolder extends BaseUnbinder
 {
     View dialogView;
     
@@ -15,5 +15,12 @@ public class SetupViewHolder extends ActivityHolder
     
     protected SetupViewHolder(final SetupActivity activity) {
         super(activity);
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        infoView.setOnClickListener(null);
+        nextChestView.setOnClickListener(null);
     }
 }

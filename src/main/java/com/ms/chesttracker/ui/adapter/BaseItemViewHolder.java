@@ -35,31 +35,31 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder impleme
 
     @Override
     public void onClick(View v) {
-        // Header and footer clicks are ignored; e() is compared against the raw adapter count
+        // Header and footer clicks are ignored; the position is compared against the raw adapter count
         // recorded at bind time.
         if (clickListener == null ||
-                (hasHeader && e() == 0)
-                || (hasFooter && e() == itemCount - 1))
+                (hasHeader && getAdapterPosition() == 0)
+                || (hasFooter && getAdapterPosition() == itemCount - 1))
             return;
 
         // Listeners receive a position that excludes the header, matching the item index.
         if (hasHeader)
-            clickListener.onItemClick(v, e() - 1, item);
+            clickListener.onItemClick(v, getAdapterPosition() - 1, item);
         else
-            clickListener.onItemClick(v, e(), item);
+            clickListener.onItemClick(v, getAdapterPosition(), item);
     }
 
     @Override
     public boolean onLongClick(View v) {
-        if ((hasHeader && e() == 0)
-                || (hasFooter && e() == itemCount - 1)) {
+        if ((hasHeader && getAdapterPosition() == 0)
+                || (hasFooter && getAdapterPosition() == itemCount - 1)) {
             // Returning false leaves header and footer long clicks unconsumed.
             return false;
         }
 
         if (hasHeader)
-            return longClickListener != null && longClickListener.onItemLongClick(v, e() - 1, item);
+            return longClickListener != null && longClickListener.onItemLongClick(v, getAdapterPosition() - 1, item);
         else
-            return longClickListener != null && longClickListener.onItemLongClick(v, e(), item);
+            return longClickListener != null && longClickListener.onItemLongClick(v, getAdapterPosition(), item);
     }
 }

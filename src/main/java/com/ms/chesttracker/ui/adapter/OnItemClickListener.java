@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * single click
  */
-public interface OnItemClickListener {
+public interface OnItemClickListener<T> {
     /**
      * Triggered by clicking on an item
      *
@@ -13,5 +13,5 @@ public interface OnItemClickListener {
      * @param position the item position, not counting the header
      * @param item     the clicked item
      */
-    void onItemClick(View view, int position, Object item);
+    void onItemClick(View view, int position, T item);
 }

@@ -38,7 +38,7 @@ public class RotationAdapter$RotationViewHolder extends BaseItemViewHolder
         if (this.adapter.activityRef.get() != null) {
             // The adapter position is read at click time, so the dialog follows the row's current
             // item.
-            ChestTypeDialog.show((Activity)this.adapter.activityRef.get(), (ChestType)this.adapter.getItem(this.e()));
+            ChestTypeDialog.show((Activity)this.adapter.activityRef.get(), (ChestType)this.adapter.getItem(this.getAdapterPosition()));
         }
     }
 }

@@ -9,9 +9,14 @@ public class SetupRowUnbinder implements Unbinder {
     /**
      * Keeps only the target holder; no views are cleared through it.
      */
-    private SetupAdapter.RotationViewHolder holder;
+    private SetupAdapter$RotationViewHolder holder;
 
-    protected SetupRowUnbinder(SetupAdapter.RotationViewHolder target) {
+    protected SetupRowUnbinder(SetupAdapter$RotationViewHolder target) {
         this.holder = target;
+    }
+
+    @Override
+    public void unbind() {
+        holder = null;
     }
 }

@@ -18,10 +18,10 @@ public class TrackerAdapter$RotationViewHolder$$ViewBinder implements ViewBinder
         View view;
         // Looks up the view by id and casts it, with the field name passed along for the error
         // message.
-        view = (android.widget.ImageView)finder.castView((View)finder.a(source, R.id.row_image, "field \'image\'"),
+        view = (android.widget.ImageView)finder.castView((View)finder.findRequiredView(source, R.id.row_image, "field \'image\'"),
             R.id.row_image, "field \'image\'");
         holder.image = (ImageView)view;
-        view = (android.widget.TextView)finder.castView((View)finder.a(source, R.id.row_text, "field \'text\'"), R.id.row_text,
+        view = (android.widget.TextView)finder.castView((View)finder.findRequiredView(source, R.id.row_text, "field \'text\'"), R.id.row_text,
             "field \'text\'");
         holder.text = (TextView)view;
         return unbinder;

@@ -14,4 +14,9 @@ public class TrackerRowUnbinder implements Unbinder {
     protected TrackerRowUnbinder(TrackerAdapter.RotationViewHolder target) {
         this.holder = target;
     }
+
+    @Override
+    public void unbind() {
+        holder = null;
+    }
 }

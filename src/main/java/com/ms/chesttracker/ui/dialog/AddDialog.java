@@ -1,8 +1,7 @@
 package com.ms.chesttracker.ui.dialog;
 
 import android.app.Activity;
-import android.support.v7.a.s;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +31,7 @@ public class AddDialog {
     public static void show(Activity activity, List<ChestType> alreadyVisibleChests) {
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_add, null);
         DialogHolder holder = new DialogHolder();
-        ButterKnife.a(holder, dialogView);
+        ButterKnife.bind(holder, dialogView);
 
         if(alreadyVisibleChests != null) {
             // Buttons are made INVISIBLE rather than GONE, so each hidden chest still keeps its
@@ -51,9 +50,9 @@ public class AddDialog {
             holder.info.setText(R.string.info_register_position);
         }
 
-        t builder = new t(activity);
-        builder.b(dialogView);
-        s dialog = builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         // The holder gets the dialog only after show(), so a click before this line finds
@@ -72,7 +71,7 @@ public class AddDialog {
         /**
          * Held weakly, so the holder alone never keeps a dismissed dialog alive.
          */
-        WeakReference<s> dialogRef;
+        WeakReference<AlertDialog> dialogRef;
 
         // Without a stored position the chest is appended to the history, otherwise the position is updated.
         private void recordChest(View v, ChestType type) {
@@ -121,7 +120,7 @@ public class AddDialog {
             recordChest(v, ChestType.MAGICAL);
         }
 
-        public void setDialog(s dialog) {
+        public void setDialog(AlertDialog dialog) {
             this.dialogRef = new WeakReference<>(dialog);
         }
     }

@@ -1,7 +1,7 @@
 package com.ms.chesttracker.ui.dialog;
 
 import android.app.Activity;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import com.ms.chesttracker.R;
 import com.ms.chesttracker.chest.ChestType;
@@ -12,20 +12,20 @@ public class ChestTypeDialog {
      * Shows a layout-only dialog describing the given chest type.
      */
     public static void show(Activity activity, ChestType type) {
-        t builder = new t(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         // A type with no case leaves the builder without a view, so an empty dialog is shown.
         switch(type) {
             case SILVER:
-                builder.c(R.layout.dialog_silver); break;
+                builder.setView(R.layout.dialog_silver); break;
             case GOLD:
-                builder.c(R.layout.dialog_gold); break;
+                builder.setView(R.layout.dialog_gold); break;
             case GIANT:
-                builder.c(R.layout.dialog_giant); break;
+                builder.setView(R.layout.dialog_giant); break;
             case MAGICAL:
-                builder.c(R.layout.dialog_magical); break;
+                builder.setView(R.layout.dialog_magical); break;
         }
 
-        builder.b().show();
+        builder.create().show();
     }
 }

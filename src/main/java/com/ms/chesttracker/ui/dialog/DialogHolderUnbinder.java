@@ -17,4 +17,13 @@ public class DialogHolderUnbinder<T extends AddDialog.DialogHolder> implements U
     protected DialogHolderUnbinder(T holder) {
         this.holder = holder;
     }
+
+    @Override
+    public void unbind() {
+        holder = null;
+        silverView.setOnClickListener(null);
+        goldView.setOnClickListener(null);
+        giantView.setOnClickListener(null);
+        magicalView.setOnClickListener(null);
+    }
 }

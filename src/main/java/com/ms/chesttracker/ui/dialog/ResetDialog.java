@@ -1,7 +1,7 @@
 package com.ms.chesttracker.ui.dialog;
 
 import android.app.Activity;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import com.ms.chesttracker.R;
 
@@ -11,12 +11,12 @@ import com.ms.chesttracker.R;
 public class ResetDialog {
 
     public static void show(final Activity activity) {
-        t builder = new t(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // OK confirms the reset and No only cancels, so nothing is cleared unless OK is pressed.
-        builder.a(R.string.reset_dialog_title)
-                .b(R.string.reset_dialog_text)
-                .a(android.R.string.ok, new ResetConfirmListener(activity))
-                .b(android.R.string.no, new CancelClickListener());
-        builder.b().show();
+        builder.setTitle(R.string.reset_dialog_title)
+                .setMessage(R.string.reset_dialog_text)
+                .setPositiveButton(android.R.string.ok, new ResetConfirmListener(activity))
+                .setNegativeButton(android.R.string.no, new CancelClickListener());
+        builder.create().show();
     }
 }
