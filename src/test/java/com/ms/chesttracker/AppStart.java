@@ -57,9 +57,11 @@ public class AppStart {
             } else {
                 View view = find(root, tap, View.class);
                 if (view == null) throw new AssertionError("nothing to tap: " + tap);
+                // a touch goes to the nearest clickable view around the one tapped
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
             }
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (!follow()) show();
         }
     }
