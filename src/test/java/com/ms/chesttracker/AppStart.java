@@ -61,7 +61,7 @@ public class AppStart {
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
             }
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             if (!follow()) show();
         }
     }
@@ -93,7 +93,8 @@ public class AppStart {
         if (!view.isShown()) return null;
         if (type.isInstance(view) && (tap == null || tap.equals(label(view)) || tap.equals(idName(view)))) return view;
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            // the last child is drawn on top, so it takes the tap first
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = find(((ViewGroup) view).getChildAt(i), tap, type);
                 if (found != null) return found;
             }
@@ -121,14 +122,14 @@ public class AppStart {
     private void show() throws Exception {
         View root = window();
         String name = current.getClass().getSimpleName() + (root == current.getWindow().getDecorView() ? "" : "-dialog");
-        List<String> texts = new ArrayList<>();
-        texts(root, texts);
         File png = new File("target", String.format("screen-%02d-%s.png", ++screens, name));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        List<String> texts = new ArrayList<>();
+        texts(root, texts);
         System.out.println("Screen " + screens + ": " + name + (current.isFinishing() ? " (finishing)" : "") + " " + texts + " -> " + png);
     }
 }

@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import com.ms.chesttracker.core.FontCache;
 import com.ms.chesttracker.core.TrackerPrefs;
+import com.ms.resources.ResourceIds;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +44,22 @@ public final class Screens {
     public static void tap(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Lets a second pass, then draws the activity's window, which ends what it animates while drawing. */
+    public static void frame(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the toolbar's home button. */
+    public static void home(Activity activity) {
+        ViewGroup toolbar = (ViewGroup) ((ViewGroup) activity.findViewById(ResourceIds.toolbar_content)).getChildAt(0);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) tap(toolbar.getChildAt(i));
+        }
     }
 
     /** Checks that the next activity the app started is of the given type, and opens it. */
