@@ -19,11 +19,12 @@ final class ResetConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         TrackerPrefs prefs = TrackerPrefs.getInstance(activity);
-        // History and both counters are cleared to null and setup is marked false, so the next
-        // start goes through setup again.
+        // History, both counters and the saved position are cleared to null and setup is marked
+        // false, so the next start goes through setup again and its answers take effect.
         prefs.setHistory(null);
         prefs.setNumGiant(null);
         prefs.setNumMagicals(null);
+        prefs.setLocation(null);
         prefs.setSetup(false);
 
         // Finishes every activity in this task before starting setup, so back cannot return to the

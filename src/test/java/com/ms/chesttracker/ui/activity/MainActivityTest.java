@@ -128,6 +128,7 @@ public class MainActivityTest {
     private AlertDialog openReset() {
         prefs().setHistory(Arrays.asList(ChestType.SILVER));
         prefs().setNumMagicals(2);
+        prefs().setLocation(6);
         open();
         tap(main.findViewById(R.id.main_reset));
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -138,6 +139,7 @@ public class MainActivityTest {
         tap(openReset().getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(prefs().getHistory());
         assertNull(prefs().getNumMagicals());
+        assertNull(prefs().getLocation());
         assertFalse(prefs().isSetup());
         assertTrue(main.isFinishing());
         next(SetupActivity.class);
@@ -148,6 +150,7 @@ public class MainActivityTest {
         tap(openReset().getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals(Arrays.asList(ChestType.SILVER), prefs().getHistory());
         assertEquals(Integer.valueOf(2), prefs().getNumMagicals());
+        assertEquals(Integer.valueOf(6), prefs().getLocation());
         assertTrue(prefs().isSetup());
         assertFalse(main.isFinishing());
     }
