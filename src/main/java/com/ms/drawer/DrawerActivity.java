@@ -170,7 +170,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
 
         View contentView = null;
         if (config.contentLayoutId != null) {
-            contentView = getLayoutInflater().inflate(config.contentLayoutId, drawerLayout, false);
+            contentView = getLayoutInflater().inflate(config.contentLayoutId, toolbarContainer, false);
         } else {
             contentView = config.contentView;
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ms.chesttracker.R;
 import com.ms.chesttracker.Screens;
@@ -82,6 +83,8 @@ public class DrawerActivityTest {
     public void toolbarOnlyGoesBackFromHome() {
         ToolbarActivity activity = (ToolbarActivity) open(ToolbarActivity.class);
         assertNull(activity.findViewById(ResourceIds.drawer_content));
+        View content = (View) activity.findViewById(R.id.setup_text).getParent();
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, content.getLayoutParams().height);
         assertNotNull(activity.getSupportActionBar());
         Screens.home(activity);
         assertTrue(activity.isFinishing());

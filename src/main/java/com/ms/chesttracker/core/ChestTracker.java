@@ -16,7 +16,7 @@ public class ChestTracker {
 	private List<ChestType> history;
 	private int historySize;
 	private int startIndex = 0;
-	private int endIndex = ChestData.chestTypes.length - 1;
+	private int endIndex = ChestData.chestTypes.length;
 	private int cycleLength = ChestData.chestTypes.length;
 
 	private List<ChestType> candidateChests;
@@ -120,7 +120,7 @@ public class ChestTracker {
 
 		// reset the range to the whole cycle, then narrow it by the number of magicals or giants
 		startIndex = 0;
-		endIndex = ChestData.chestTypes.length - 1;
+		endIndex = ChestData.chestTypes.length;
 
 		Integer numMagicals = prefs.getNumMagicals();
 		Integer numGiant = prefs.getNumGiant();
@@ -150,9 +150,9 @@ public class ChestTracker {
 
 
 		// Positions run from startIndex up to, but not including, endIndex, both taken modulo the
-		// cycle length.
+		// cycle length; ends that meet take in the whole cycle.
 		int tryPosition = startIndex % cycleLength;
-		while (tryPosition % cycleLength != endIndex % cycleLength) {
+		do {
 			boolean match = true;
 			// Compares history backwards from its newest entry against the cycle ending at
 			// tryPosition; an empty history matches every position.
@@ -175,7 +175,7 @@ public class ChestTracker {
 			}
 
 			tryPosition++;
-		}
+		} while (tryPosition % cycleLength != endIndex % cycleLength);
 
 		// Only a unique match is saved as the location; otherwise the stored location is left
 		// unchanged.

@@ -59,12 +59,16 @@ public class TrackerPrefs {
 	}
 
 	/**
-	 * Duplicates are ignored; listeners are held strongly until they are nulled.
+	 * Duplicates are ignored; listeners are held strongly until removeListener drops them.
 	 */
 	public void addListener(PrefsListener listener) {
 		if (!listeners.contains(listener)) {
 			listeners.add(listener);
 		}
+	}
+
+	public void removeListener(PrefsListener listener) {
+		listeners.remove(listener);
 	}
 
 	public void setSetup(boolean setup) {

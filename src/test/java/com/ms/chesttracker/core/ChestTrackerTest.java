@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ms.chesttracker.Screens;
+import com.ms.chesttracker.chest.ChestData;
 import com.ms.chesttracker.chest.ChestType;
 
 import java.util.Arrays;
@@ -53,6 +54,16 @@ public class ChestTrackerTest {
         assertTrue(tracker.isAmbiguous());
         assertEquals(Arrays.asList(0, 5, 8), tracker.getCandidatePositions());
         assertEquals(Arrays.asList(ChestType.SILVER, ChestType.GOLD, ChestType.SILVER), tracker.getCandidateChests());
+        assertNull(prefs().getLocation());
+    }
+
+    @Test
+    public void theLastSlotOfTheCycleIsAPosition() {
+        // the 13 chests up to slot 239 are also the 13 up to slot 199
+        prefs().setHistory(Arrays.asList(Arrays.copyOfRange(ChestData.chestTypes, 227, 240)));
+        ChestTracker tracker = track();
+        assertTrue(tracker.isAmbiguous());
+        assertEquals(Arrays.asList(199, 239), tracker.getCandidatePositions());
         assertNull(prefs().getLocation());
     }
 

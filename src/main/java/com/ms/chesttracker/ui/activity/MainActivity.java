@@ -221,6 +221,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             registerHint.setVisibility(View.GONE);
             coincidences.setVisibility(View.GONE);
+            historyTitle.setVisibility(View.VISIBLE);
+            historyContainer.setVisibility(View.VISIBLE);
 
             // Change text
             historyTitle.setText(R.string.drawer_chest_rotation);
@@ -340,6 +342,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         // Begin loading your interstitial.
         interstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the store calling this screen once it is gone.
+        chestStore.removeListener(this);
+        super.onDestroy();
     }
 
     @OnClick(R.id.main_next_chest_label)

@@ -80,4 +80,11 @@ public class RotationActivity
     this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     updateRotation();
   }
+  
+  protected void onDestroy()
+  {
+    // Stops the store calling this screen once it is gone.
+    this.chestStore.removeListener(this);
+    super.onDestroy();
+  }
 }

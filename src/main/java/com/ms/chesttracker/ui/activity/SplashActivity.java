@@ -11,6 +11,8 @@ import com.ms.drawer.DrawerConfig;
 public class SplashActivity
   extends DrawerActivity
 {
+  private final Handler handler = new Handler();
+  
   protected DrawerConfig configure(DrawerConfig config)
   {
     return config.setContentLayout(R.layout.splash);
@@ -22,6 +24,13 @@ public class SplashActivity
     FirebaseAnalytics.getInstance(this).logEvent("app_open", null);
     // The Handler uses the main thread's looper, so the finish runnable runs on the UI thread
     // after 3 seconds.
-    new Handler().postDelayed(new SplashFinishRunnable(this), 3000L);
+    this.handler.postDelayed(new SplashFinishRunnable(this), 3000L);
+  }
+  
+  protected void onDestroy()
+  {
+    // A splash left before the 3 seconds pass opens nothing.
+    this.handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
   }
 }

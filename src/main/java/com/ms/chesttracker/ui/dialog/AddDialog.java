@@ -78,7 +78,7 @@ public class AddDialog {
             // get() is read twice, so the null check relies on the dialog still being referenced
             // elsewhere between the two reads.
             if(dialogRef != null && dialogRef.get() != null) {
-                dialogRef.get().hide();
+                dialogRef.get().dismiss();
             }
 
             TrackerPrefs prefs = TrackerPrefs.getInstance(v.getContext());

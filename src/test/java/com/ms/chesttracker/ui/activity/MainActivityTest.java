@@ -110,6 +110,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void positionStoredAfterAnEmptyHistoryShowsTheRotation() {
+        open();
+        prefs().setLocation(6);
+        assertEquals(View.VISIBLE, main.historyTitle.getVisibility());
+        assertEquals(View.VISIBLE, main.historyContainer.getVisibility());
+    }
+
+    @Test
     public void infoBubblesShowAndHide() throws Exception {
         prefs().setLocation(6);
         open();

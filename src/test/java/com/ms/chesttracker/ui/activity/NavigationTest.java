@@ -6,6 +6,7 @@ import static com.ms.chesttracker.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -102,5 +104,18 @@ public class NavigationTest {
 
         tap(rotation.findViewById(R.id.drawer_tracker));
         next(MainActivity.class);
+    }
+
+    @Test
+    public void closedScreensStopFollowingTheStore() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<RotationActivity> rotation = Robolectric.buildActivity(RotationActivity.class).setup();
+        RecyclerView list = rotation.get().findViewById(R.id.recycler);
+        RecyclerView.Adapter<?> rows = list.getAdapter();
+        main.pause().stop().destroy();
+        rotation.pause().stop().destroy();
+        prefs().setLocation(6);
+        assertSame(rows, list.getAdapter());
+        assertEquals(main.get().getString(R.string.drawer_chest_history), main.get().historyTitle.getText().toString());
     }
 }
