@@ -12,10 +12,10 @@ import com.ms.chesttracker.R;
  * Binds the history row's image and text views; a missing id makes findRequiredView throw, naming
  * the field.
  */
-public class HistoryAdapter$RotationViewHolder$$ViewBinder implements ViewBinder<HistoryAdapter$RotationViewHolder>
+public class HistoryAdapter$RotationViewHolder$$ViewBinder implements ViewBinder<HistoryAdapter.RotationViewHolder>
 {
 	@Override
-	public Unbinder bind(final Finder finder, HistoryAdapter$RotationViewHolder target, Object source) {
+	public Unbinder bind(final Finder finder, HistoryAdapter.RotationViewHolder target, Object source) {
 		View view;
 		// The unbinder is created before the lookups and returned so the fields can be cleared
 		// later.
@@ -27,7 +27,7 @@ public class HistoryAdapter$RotationViewHolder$$ViewBinder implements ViewBinder
 		return unbinder;
 	}
 
-	protected HistoryRowUnbinder createUnbinder(HistoryAdapter$RotationViewHolder target) {
+	protected HistoryRowUnbinder createUnbinder(HistoryAdapter.RotationViewHolder target) {
 		return new HistoryRowUnbinder(target);
 	}
 }

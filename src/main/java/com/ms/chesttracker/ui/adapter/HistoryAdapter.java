@@ -2,7 +2,13 @@ package com.ms.chesttracker.ui.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ms.chesttracker.R;
 import com.ms.chesttracker.chest.ChestType;
@@ -27,15 +33,15 @@ public class HistoryAdapter extends FilterableListAdapter
         this.setClickListener(new HistoryItemClickListener(this));
     }
     
-    public HistoryAdapter$RotationViewHolder createRotationViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
-        return new HistoryAdapter$RotationViewHolder(this, inflater.inflate(R.layout.row_history, parent, false));
+    public RotationViewHolder createRotationViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
+        return new RotationViewHolder(this, inflater.inflate(R.layout.row_history, parent, false));
     }
     
     /**
      * Sets the same numbered label for every type, then an icon and colour per type; an unmatched
      * type keeps only the label.
      */
-    protected void bindRotation(final HistoryAdapter$RotationViewHolder holder, final ChestType chestType, final int position) {
+    protected void bindRotation(final RotationViewHolder holder, final ChestType chestType, final int position) {
         // The label is set before the switch so that each type gets one.
         holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_generic, new Object[] { Integer.valueOf(position) }));
         switch (chestType) {
@@ -66,11 +72,30 @@ public class HistoryAdapter extends FilterableListAdapter
     protected void bindItem(final BaseItemViewHolder holder, final Object item, final int position) {
         // Casts are valid only because createViewHolder always builds this holder type and the
         // list holds ChestType items.
-        this.bindRotation((HistoryAdapter$RotationViewHolder)holder, (ChestType)item, position);
+        this.bindRotation((RotationViewHolder)holder, (ChestType)item, position);
     }
     
     @Override
     public BaseItemViewHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
         return this.createRotationViewHolder(inflater, parent, viewType);
+    }
+
+    /**
+     * Row holder for history entries; its views are bound in the constructor.
+     */
+    public static class RotationViewHolder extends BaseItemViewHolder
+    {
+        @BindView(R.id.row_image)
+        ImageView image;
+        @BindView(R.id.row_text)
+        TextView text;
+        final HistoryAdapter adapter;
+    
+        public RotationViewHolder(final HistoryAdapter adapter, final View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            // Binding runs after super so itemView is already stored when the fields are filled.
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

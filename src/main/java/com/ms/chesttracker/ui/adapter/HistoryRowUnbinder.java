@@ -9,9 +9,9 @@ public class HistoryRowUnbinder implements Unbinder {
     /**
      * Keeps only the target holder; no views are cleared through it.
      */
-    private HistoryAdapter$RotationViewHolder holder;
+    private HistoryAdapter.RotationViewHolder holder;
 
-    protected HistoryRowUnbinder(HistoryAdapter$RotationViewHolder target) {
+    protected HistoryRowUnbinder(HistoryAdapter.RotationViewHolder target) {
         this.holder = target;
     }
 

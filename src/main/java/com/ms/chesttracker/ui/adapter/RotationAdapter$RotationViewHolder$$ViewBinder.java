@@ -11,10 +11,10 @@ import com.ms.chesttracker.R;
 /**
  * Binds image, text and container, and wires the info button to the holder's onInfo.
  */
-public class RotationAdapter$RotationViewHolder$$ViewBinder implements ViewBinder<RotationAdapter$RotationViewHolder> {
+public class RotationAdapter$RotationViewHolder$$ViewBinder implements ViewBinder<RotationAdapter.RotationViewHolder> {
     
     @Override
-    public Unbinder bind(final Finder finder, final RotationAdapter$RotationViewHolder target, final Object source) {
+    public Unbinder bind(final Finder finder, final RotationAdapter.RotationViewHolder target, final Object source) {
         final RotationRowUnbinder unbinder = createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.row_image, "field 'image'");
@@ -29,7 +29,7 @@ public class RotationAdapter$RotationViewHolder$$ViewBinder implements ViewBinde
         return unbinder;
     }
     
-    protected RotationRowUnbinder createUnbinder(final RotationAdapter$RotationViewHolder target) {
+    protected RotationRowUnbinder createUnbinder(final RotationAdapter.RotationViewHolder target) {
         return new RotationRowUnbinder(target);
     }
 }

@@ -2,12 +2,20 @@ package com.ms.chesttracker.ui.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.ms.chesttracker.R;
 import com.ms.chesttracker.chest.ChestData;
 import com.ms.chesttracker.chest.ChestType;
 import com.ms.chesttracker.core.TrackerPrefs;
+import com.ms.chesttracker.ui.dialog.ChestTypeDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -36,15 +44,15 @@ public class RotationAdapter extends FilterableListAdapter
         }
     }
     
-    public RotationAdapter$RotationViewHolder createRotationViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
-        return new RotationAdapter$RotationViewHolder(this, inflater.inflate(R.layout.row_rotation, parent, false));
+    public RotationViewHolder createRotationViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
+        return new RotationViewHolder(this, inflater.inflate(R.layout.row_rotation, parent, false));
     }
     
     /**
      * Label, icon and colour are chosen per type; then the background is set on every bind because
      * recycled rows keep old colours.
      */
-    protected void bindRotation(final RotationAdapter$RotationViewHolder holder, final ChestType chestType, final int position) {
+    protected void bindRotation(final RotationViewHolder holder, final ChestType chestType, final int position) {
         switch (chestType) {
             case SILVER: {
                 holder.image.setImageResource(R.drawable.silver);
@@ -82,11 +90,41 @@ public class RotationAdapter extends FilterableListAdapter
     
     @Override
     protected void bindItem(final BaseItemViewHolder holder, final Object item, final int position) {
-        this.bindRotation((RotationAdapter$RotationViewHolder)holder, (ChestType)item, position);
+        this.bindRotation((RotationViewHolder)holder, (ChestType)item, position);
     }
     
     @Override
     public BaseItemViewHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
         return this.createRotationViewHolder(inflater, parent, viewType);
+    }
+
+    /**
+     * Row holder for rotation entries; the info button opens a dialog for the row's chest type.
+     */
+    public static class RotationViewHolder extends BaseItemViewHolder
+    {
+        @BindView(R.id.row_image)
+        ImageView image;
+        @BindView(R.id.row_text)
+        TextView text;
+        @BindView(R.id.row_container)
+        View container;
+        final RotationAdapter adapter;
+    
+        public RotationViewHolder(final RotationAdapter adapter, final View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            ButterKnife.bind(this, itemView);
+        }
+    
+        @OnClick({ R.id.row_info })
+        public void onInfo() {
+            // If the activity has been collected, the tap does nothing.
+            if (this.adapter.activityRef.get() != null) {
+                // The adapter position is read at click time, so the dialog follows the row's current
+                // item.
+                ChestTypeDialog.show((Activity)this.adapter.activityRef.get(), (ChestType)this.adapter.getItem(this.getAdapterPosition()));
+            }
+        }
     }
 }

@@ -11,10 +11,10 @@ public class RotationRowUnbinder implements Unbinder {
     /**
      * Keeps the target holder; rowView is not assigned in this class.
      */
-    private RotationAdapter$RotationViewHolder holder;
+    private RotationAdapter.RotationViewHolder holder;
     View rowView;
 
-    protected RotationRowUnbinder(RotationAdapter$RotationViewHolder target) {
+    protected RotationRowUnbinder(RotationAdapter.RotationViewHolder target) {
         this.holder = target;
     }
 

@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class RowInfoClickAction extends DebouncingOnClickListener {
     final RotationAdapter$RotationViewHolder$$ViewBinder binder;
-    final RotationAdapter$RotationViewHolder holder;
+    final RotationAdapter.RotationViewHolder holder;
 
-    RowInfoClickAction(RotationAdapter$RotationViewHolder$$ViewBinder binder, RotationAdapter$RotationViewHolder holder) {
+    RowInfoClickAction(RotationAdapter$RotationViewHolder$$ViewBinder binder, RotationAdapter.RotationViewHolder holder) {
         this.binder = binder;
         this.holder = holder;
     }

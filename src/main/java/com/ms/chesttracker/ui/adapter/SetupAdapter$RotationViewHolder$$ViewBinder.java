@@ -11,10 +11,10 @@ import com.ms.chesttracker.R;
 /**
  * Binds image, text and container for setup rows; there is no click wiring here.
  */
-public class SetupAdapter$RotationViewHolder$$ViewBinder implements ViewBinder<SetupAdapter$RotationViewHolder>
+public class SetupAdapter$RotationViewHolder$$ViewBinder implements ViewBinder<SetupAdapter.RotationViewHolder>
 {
 	@Override
-	public Unbinder bind(final Finder finder, SetupAdapter$RotationViewHolder target, Object source) {
+	public Unbinder bind(final Finder finder, SetupAdapter.RotationViewHolder target, Object source) {
 		View view;
 		SetupRowUnbinder unbinder = createUnbinder(target);
 		view = finder.findRequiredView(source, R.id.row_image, "field 'image'");
@@ -27,7 +27,7 @@ public class SetupAdapter$RotationViewHolder$$ViewBinder implements ViewBinder<S
 		return unbinder;
 	}
 
-	protected SetupRowUnbinder createUnbinder(SetupAdapter$RotationViewHolder target) {
+	protected SetupRowUnbinder createUnbinder(SetupAdapter.RotationViewHolder target) {
 		return new SetupRowUnbinder(target);
 	}
 }

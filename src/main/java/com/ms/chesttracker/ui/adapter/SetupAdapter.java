@@ -2,7 +2,13 @@ package com.ms.chesttracker.ui.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ms.chesttracker.R;
 import com.ms.chesttracker.chest.ChestData;
@@ -27,15 +33,15 @@ public class SetupAdapter extends FilterableListAdapter
         this.activityRef = new WeakReference((Object)activity);
     }
     
-    public SetupAdapter$RotationViewHolder createRotationViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
-        return new SetupAdapter$RotationViewHolder(this, inflater.inflate(R.layout.row_rotation, parent, false));
+    public RotationViewHolder createRotationViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
+        return new RotationViewHolder(this, inflater.inflate(R.layout.row_rotation, parent, false));
     }
     
     /**
      * Sets label, icon and colour per type, then always resets the background, since holders are
      * reused.
      */
-    protected void bindRotation(final SetupAdapter$RotationViewHolder holder, final ChestType chestType, final int position) {
+    protected void bindRotation(final RotationViewHolder holder, final ChestType chestType, final int position) {
         switch (chestType) {
             case SILVER: {
                 holder.image.setImageResource(R.drawable.silver);
@@ -73,7 +79,7 @@ public class SetupAdapter extends FilterableListAdapter
     
     @Override
     protected void bindItem(final BaseItemViewHolder holder, final Object item, final int position) {
-        this.bindRotation((SetupAdapter$RotationViewHolder)holder, (ChestType)item, position);
+        this.bindRotation((RotationViewHolder)holder, (ChestType)item, position);
     }
     
     /**
@@ -86,5 +92,25 @@ public class SetupAdapter extends FilterableListAdapter
     @Override
     public BaseItemViewHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
         return this.createRotationViewHolder(inflater, parent, viewType);
+    }
+
+    /**
+     * Row holder for the setup list, with no click handlers of its own.
+     */
+    public static class RotationViewHolder extends BaseItemViewHolder
+    {
+        @BindView(R.id.row_image)
+        ImageView image;
+        @BindView(R.id.row_text)
+        TextView text;
+        @BindView(R.id.row_container)
+        View container;
+        final SetupAdapter adapter;
+    
+        public RotationViewHolder(final SetupAdapter adapter, final View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

@@ -9,9 +9,9 @@ public class SetupRowUnbinder implements Unbinder {
     /**
      * Keeps only the target holder; no views are cleared through it.
      */
-    private SetupAdapter$RotationViewHolder holder;
+    private SetupAdapter.RotationViewHolder holder;
 
-    protected SetupRowUnbinder(SetupAdapter$RotationViewHolder target) {
+    protected SetupRowUnbinder(SetupAdapter.RotationViewHolder target) {
         this.holder = target;
     }
 
