@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ms.resources.LayoutIds;
+import com.ms.resources.R;
 import com.ms.resources.ResourceIds;
 
 /**
@@ -60,7 +60,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
 
     private void setupToolbarDrawer(DrawerConfig config) {
         // The layout is set before findViews so the default views it holds can be looked up.
-        setContentView(LayoutIds.underactivity_toolbar_drawer);
+        setContentView(R.layout.underactivity_toolbar_drawer);
         findViews();
         // Navigation is set up before the toolbar, so the drawer layout is already filled when the
         // toolbar code adds content.
@@ -69,13 +69,13 @@ public abstract class DrawerActivity extends AppCompatActivity {
     }
 
     private void setupToolbar(DrawerConfig config) {
-        setContentView(LayoutIds.underactivity_toolbar);
+        setContentView(R.layout.underactivity_toolbar);
         findViews();
         setupToolbarView(config);
     }
 
     private void setupDrawer(DrawerConfig config) {
-        setContentView(LayoutIds.underactivity_drawer);
+        setContentView(R.layout.underactivity_drawer);
         findViews();
         setupNavigation(config);
 
@@ -103,7 +103,7 @@ public abstract class DrawerActivity extends AppCompatActivity {
         } else if (config.contentLayoutId != null) {
             setContentView(config.contentLayoutId);
         } else {
-            setContentView(LayoutIds.underactivity);
+            setContentView(R.layout.underactivity);
         }
     }
 

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.widget.EditText;
 
 import com.ms.chesttracker.R;
-import com.ms.chesttracker.FontStyleable;
 import com.ms.chesttracker.core.FontCache;
 
 public class FontEditText extends EditText {
@@ -29,9 +28,9 @@ public class FontEditText extends EditText {
 
         // Skipped in layout preview, where font assets and the font cache are not loaded.
         if (!isInEditMode()) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, FontStyleable.FontName);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FontName);
             if (ta != null) {
-                // Index 0 is the only attribute read from FontStyleable.FontName.
+                // Index 0 is the only attribute read from R.styleable.FontName.
                 String fontName = ta.getString(0);
                 // With no font name the default typeface is kept.
                 if (!TextUtils.isEmpty(fontName)) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.ms.chesttracker.FontStyleable;
+import com.ms.chesttracker.R;
 import com.ms.chesttracker.core.FontCache;
 
 public class FontTextView extends TextView {
@@ -27,7 +27,7 @@ public class FontTextView extends TextView {
 
         // Layout preview skips the font lookup, since asset fonts are not loaded there.
         if (!isInEditMode()) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, FontStyleable.FontName);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FontName);
             if (ta != null) {
                 String fontName = ta.getString(0);
                 // A missing or empty font name leaves the platform typeface.
