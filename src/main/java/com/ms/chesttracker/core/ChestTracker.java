@@ -116,8 +116,6 @@ public class ChestTracker {
 	 * earlier matches.
 	 */
 	public boolean isAmbiguous() {
-		boolean ambiguous = true;
-
 		// reset the range to the whole cycle, then narrow it by the number of magicals or giants
 		startIndex = 0;
 		endIndex = ChestData.chestTypes.length;
@@ -183,9 +181,7 @@ public class ChestTracker {
 			prefs.setLocation(candidatePositions.get(0));
 		}
 
-		ambiguous = candidatePositions.size() != 1;
-
-		return ambiguous;
+		return candidatePositions.size() != 1;
 	}
 
 	public List<Integer> getCandidatePositions() {

@@ -14,13 +14,13 @@ import java.util.Map;
 public class FontCache {
   private static FontCache instance;
 
-  private Map cache;
+  private Map<String, Typeface> cache;
 
   private AssetManager assets;
 
   private FontCache(AssetManager assets) {
     this.assets = assets;
-    this.cache = new HashMap();
+    this.cache = new HashMap<>();
   }
 
   /**
@@ -38,14 +38,14 @@ public class FontCache {
   }
 
   private String withTtfExtension(String path) {
-    return (!TextUtils.isEmpty(path) && !path.endsWith(".ttf") && !path.endsWith(".ttc")) ? String.format("%s.ttf", new Object[] { path }) : path;
+    return (!TextUtils.isEmpty(path) && !path.endsWith(".ttf") && !path.endsWith(".ttc")) ? String.format("%s.ttf", path) : path;
   }
 
   public Typeface loadTypeface(String path) {
     // The key includes the "fonts/" prefix, so "a.ttf" and "fonts/a.ttf" share one entry.
     path = "fonts/" + path;
     if (this.cache.containsKey(path)) {
-      return (Typeface)this.cache.get(path);
+      return this.cache.get(path);
     }
     Typeface tf = null;
     try {

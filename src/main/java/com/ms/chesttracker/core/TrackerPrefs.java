@@ -20,11 +20,11 @@ public class TrackerPrefs {
 	 * Holding the context weakly means getPrefs returns null once it is collected and not yet
 	 * loaded.
 	 */
-	private WeakReference contextRef;
+	private WeakReference<Context> contextRef;
 	private List<PrefsListener> listeners = new LinkedList<>();
 
 	private TrackerPrefs(Context context) {
-		contextRef = new WeakReference(context);
+		contextRef = new WeakReference<>(context);
 	}
 
 	public static TrackerPrefs getInstance(Context context) {
@@ -37,7 +37,7 @@ public class TrackerPrefs {
 
 	private SharedPreferences getPrefs() {
 		if (prefs == null && contextRef.get() != null) {
-			prefs = ((Context) contextRef.get()).getSharedPreferences("chests_tracker", Context.MODE_PRIVATE);
+			prefs = contextRef.get().getSharedPreferences("chests_tracker", Context.MODE_PRIVATE);
 		}
 
 		return prefs;

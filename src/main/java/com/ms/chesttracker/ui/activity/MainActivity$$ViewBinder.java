@@ -1,8 +1,6 @@
 package com.ms.chesttracker.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -27,33 +25,33 @@ public class MainActivity$$ViewBinder
     MainActivityHolder unbinder = (MainActivityHolder)super.bind(finder, target, source);
     // Each description string names the field or method tied to that view id. Keep them matching
     // the declarations in MainActivity.
-    target.recyclerView = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.main_recycler, "field 'recyclerView'"), R.id.main_recycler, "field 'recyclerView'"));
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.main_recycler, "field 'recyclerView'"), R.id.main_recycler, "field 'recyclerView'");
     target.registerHint = finder.findRequiredView(source, R.id.main_register_hint, "field 'registerHint'");
     target.historyContainer = finder.findRequiredView(source, R.id.main_history, "field 'historyContainer'");
-    target.coincidences = ((TextView)finder.castView(finder.findRequiredView(source, R.id.main_coincidences, "field 'coincidences'"), R.id.main_coincidences, "field 'coincidences'"));
+    target.coincidences = finder.castView(finder.findRequiredView(source, R.id.main_coincidences, "field 'coincidences'"), R.id.main_coincidences, "field 'coincidences'");
     // One view serves both as the historyTitle field and as the onReciclerInfo click target. The
     // view is also kept on the holder.
     View view = finder.findRequiredView(source, R.id.main_history_title, "field 'historyTitle' and method 'onReciclerInfo'");
-    target.historyTitle = ((TextView)finder.castView(view, R.id.main_history_title, "field 'historyTitle'"));
+    target.historyTitle = finder.castView(view, R.id.main_history_title, "field 'historyTitle'");
     unbinder.infoView = view;
     view.setOnClickListener(new RecyclerInfoClickListener(this, target));
     target.nextChestContainer = finder.findRequiredView(source, R.id.main_next_chests, "field 'nextChestContainer'");
     view = finder.findRequiredView(source, R.id.main_next_chest_label, "field 'nextChestLabel' and method 'onNextChestInfo'");
-    target.nextChestLabel = ((TextView)finder.castView(view, R.id.main_next_chest_label, "field 'nextChestLabel'"));
+    target.nextChestLabel = finder.castView(view, R.id.main_next_chest_label, "field 'nextChestLabel'");
     unbinder.nextChestView = view;
     view.setOnClickListener(new NextChestInfoClickListener(this, target));
     view = finder.findRequiredView(source, R.id.main_next_chest_dialog, "field 'nextChestDialog' and method 'onDialogClick'");
-    target.nextChestDialog = ((TextView)finder.castView(view, R.id.main_next_chest_dialog, "field 'nextChestDialog'"));
+    target.nextChestDialog = finder.castView(view, R.id.main_next_chest_dialog, "field 'nextChestDialog'");
     unbinder.dialogView = view;
     view.setOnClickListener(new DialogClickListener(this, target));
     view = finder.findRequiredView(source, R.id.main_recycler_dialog, "field 'recyclerDialog' and method 'onReciclerDialogClick'");
-    target.recyclerDialog = ((TextView)finder.castView(view, R.id.main_recycler_dialog, "field 'recyclerDialog'"));
+    target.recyclerDialog = finder.castView(view, R.id.main_recycler_dialog, "field 'recyclerDialog'");
     unbinder.recyclerDialogView = view;
     view.setOnClickListener(new RecyclerDialogClickListener(this, target));
-    target.silverPercentage = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tracker_silver_percentage, "field 'silverPercentage'"), R.id.tracker_silver_percentage, "field 'silverPercentage'"));
-    target.goldPercentage = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tracker_gold_percentage, "field 'goldPercentage'"), R.id.tracker_gold_percentage, "field 'goldPercentage'"));
-    target.giantPercentage = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tracker_giant_percentage, "field 'giantPercentage'"), R.id.tracker_giant_percentage, "field 'giantPercentage'"));
-    target.magicalPercentage = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tracker_magical_percentage, "field 'magicalPercentage'"), R.id.tracker_magical_percentage, "field 'magicalPercentage'"));
+    target.silverPercentage = finder.castView(finder.findRequiredView(source, R.id.tracker_silver_percentage, "field 'silverPercentage'"), R.id.tracker_silver_percentage, "field 'silverPercentage'");
+    target.goldPercentage = finder.castView(finder.findRequiredView(source, R.id.tracker_gold_percentage, "field 'goldPercentage'"), R.id.tracker_gold_percentage, "field 'goldPercentage'");
+    target.giantPercentage = finder.castView(finder.findRequiredView(source, R.id.tracker_giant_percentage, "field 'giantPercentage'"), R.id.tracker_giant_percentage, "field 'giantPercentage'");
+    target.magicalPercentage = finder.castView(finder.findRequiredView(source, R.id.tracker_magical_percentage, "field 'magicalPercentage'"), R.id.tracker_magical_percentage, "field 'magicalPercentage'");
     target.silverPercentageContainer = finder.findRequiredView(source, R.id.tracker_silver_container, "field 'silverPercentageContainer'");
     target.goldPercentageContainer = finder.findRequiredView(source, R.id.tracker_gold_container, "field 'goldPercentageContainer'");
     target.giantPercentageContainer = finder.findRequiredView(source, R.id.tracker_giant_container, "field 'giantPercentageContainer'");

@@ -39,7 +39,7 @@ public class RotationActivity
     this.recyclerView.setAdapter(new RotationAdapter(this));
     // The location may be unset, in which case the list stays at its start.
     if (this.chestStore.getLocation() != null) {
-      this.recyclerView.scrollToPosition(this.chestStore.getLocation().intValue() % ChestData.chestTypes.length);
+      this.recyclerView.scrollToPosition(this.chestStore.getLocation() % ChestData.chestTypes.length);
     }
   }
   

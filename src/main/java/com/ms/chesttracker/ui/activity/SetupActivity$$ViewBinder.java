@@ -1,8 +1,6 @@
 package com.ms.chesttracker.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -27,20 +25,20 @@ public class SetupActivity$$ViewBinder
   {
     // The cast relies on createUnbinder below returning a SetupViewHolder.
     SetupViewHolder unbinder = (SetupViewHolder)super.bind(finder, target, source);
-    target.recyclerView = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.setup_recycler, "field 'recyclerView'"), R.id.setup_recycler, "field 'recyclerView'"));
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.setup_recycler, "field 'recyclerView'"), R.id.setup_recycler, "field 'recyclerView'");
     View view = finder.findRequiredView(source, R.id.setup_no, "field 'no' and method 'no'");
-    target.no = ((TextView)finder.castView(view, R.id.setup_no, "field 'no'"));
+    target.no = finder.castView(view, R.id.setup_no, "field 'no'");
     // The holder's field names do not describe what they hold: the no view is kept in infoView,
     // yes in nextChestView, and input in dialogView.
     unbinder.infoView = view;
     view.setOnClickListener(new NoClickListener(this, target));
     view = finder.findRequiredView(source, R.id.setup_yes, "field 'yes' and method 'yes'");
-    target.yes = ((TextView)finder.castView(view, R.id.setup_yes, "field 'yes'"));
+    target.yes = finder.castView(view, R.id.setup_yes, "field 'yes'");
     unbinder.nextChestView = view;
     view.setOnClickListener(new YesClickListener(this, target));
-    target.text = ((TextView)finder.castView(finder.findRequiredView(source, R.id.setup_text, "field 'text'"), R.id.setup_text, "field 'text'"));
+    target.text = finder.castView(finder.findRequiredView(source, R.id.setup_text, "field 'text'"), R.id.setup_text, "field 'text'");
     view = finder.findRequiredView(source, R.id.setup_input, "field 'input' and method 'onInputChanged'");
-    target.input = ((EditText)finder.castView(view, R.id.setup_input, "field 'input'"));
+    target.input = finder.castView(view, R.id.setup_input, "field 'input'");
     unbinder.dialogView = view;
     ((TextView)view).addTextChangedListener(new SetupInputWatcher(this, target));
     return unbinder;

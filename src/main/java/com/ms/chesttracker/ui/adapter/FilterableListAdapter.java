@@ -153,7 +153,7 @@ public abstract class FilterableListAdapter extends RecyclerView.Adapter impleme
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type, including header and footer, comes from the subclass's
         // createViewHolder.
-        return createHolder((ViewGroup) parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     @Override

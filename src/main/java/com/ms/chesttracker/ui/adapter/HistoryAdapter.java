@@ -24,11 +24,11 @@ public class HistoryAdapter extends FilterableListAdapter
     /**
      * Weak reference, so the adapter does not keep a destroyed activity in memory.
      */
-    WeakReference activityRef;
+    WeakReference<Activity> activityRef;
     
     public HistoryAdapter(final Activity activity, final List chestTypeList) {
         super(chestTypeList);
-        this.activityRef = new WeakReference((Object)activity);
+        this.activityRef = new WeakReference<>(activity);
         // Row clicks go to a listener bound to this adapter.
         this.setClickListener(new HistoryItemClickListener(this));
     }
@@ -43,7 +43,7 @@ public class HistoryAdapter extends FilterableListAdapter
      */
     protected void bindRotation(final RotationViewHolder holder, final ChestType chestType, final int position) {
         // The label is set before the switch so that each type gets one.
-        holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_generic, new Object[] { Integer.valueOf(position) }));
+        holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_generic, position));
         switch (chestType) {
             case SILVER: {
                 holder.image.setImageResource(R.drawable.silver);

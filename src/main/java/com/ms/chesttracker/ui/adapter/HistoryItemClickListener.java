@@ -1,6 +1,5 @@
 package com.ms.chesttracker.ui.adapter;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.ms.chesttracker.chest.ChestType;
@@ -17,7 +16,7 @@ class HistoryItemClickListener implements OnItemClickListener {
         // The activity may already be gone, because only a weak reference is kept; the click is
         // then ignored.
         if (adapter.activityRef.get() != null) {
-            ChestTypeDialog.show((Activity) adapter.activityRef.get(), item);
+            ChestTypeDialog.show(adapter.activityRef.get(), item);
         }
     }
 

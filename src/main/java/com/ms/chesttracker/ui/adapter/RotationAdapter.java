@@ -28,7 +28,7 @@ public class RotationAdapter extends FilterableListAdapter
     /**
      * Weak reference, so a row's info dialog is skipped if the activity is gone.
      */
-    WeakReference activityRef;
+    WeakReference<Activity> activityRef;
     /**
      * Null means no row is highlighted.
      */
@@ -36,7 +36,7 @@ public class RotationAdapter extends FilterableListAdapter
     
     public RotationAdapter(final Activity activity) {
         super(Arrays.asList(ChestData.chestTypes));
-        this.activityRef = new WeakReference((Object)activity);
+        this.activityRef = new WeakReference<>(activity);
         // Reads the saved location and reduces it to one cycle of the rotation, e.g. location 25
         // with 20 types selects row 5.
         if (TrackerPrefs.getInstance(activity).getLocation() != null) {
@@ -56,25 +56,25 @@ public class RotationAdapter extends FilterableListAdapter
         switch (chestType) {
             case SILVER: {
                 holder.image.setImageResource(R.drawable.silver);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_silver, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_silver, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.silver));
                 break;
             }
             case GOLD: {
                 holder.image.setImageResource(R.drawable.gold);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_gold, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_gold, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.gold));
                 break;
             }
             case GIANT: {
                 holder.image.setImageResource(R.drawable.giant);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_giant, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_giant, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.giant));
                 break;
             }
             case MAGICAL: {
                 holder.image.setImageResource(R.drawable.magical);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_magical, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_magical, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.magical));
                 break;
             }
@@ -123,7 +123,7 @@ public class RotationAdapter extends FilterableListAdapter
             if (this.adapter.activityRef.get() != null) {
                 // The adapter position is read at click time, so the dialog follows the row's current
                 // item.
-                ChestTypeDialog.show((Activity)this.adapter.activityRef.get(), (ChestType)this.adapter.getItem(this.getAdapterPosition()));
+                ChestTypeDialog.show(this.adapter.activityRef.get(), (ChestType)this.adapter.getItem(this.getAdapterPosition()));
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.Arrays;
  */
 public class SetupAdapter extends FilterableListAdapter
 {
-    private WeakReference activityRef;
+    private WeakReference<Activity> activityRef;
     /**
      * Null until setSelectedIndex is called, so at first no row is highlighted.
      */
@@ -30,7 +30,7 @@ public class SetupAdapter extends FilterableListAdapter
     
     public SetupAdapter(final Activity activity) {
         super(Arrays.asList(ChestData.chestTypes));
-        this.activityRef = new WeakReference((Object)activity);
+        this.activityRef = new WeakReference<>(activity);
     }
     
     public RotationViewHolder createRotationViewHolder(final LayoutInflater inflater, final ViewGroup parent, final int viewType) {
@@ -45,25 +45,25 @@ public class SetupAdapter extends FilterableListAdapter
         switch (chestType) {
             case SILVER: {
                 holder.image.setImageResource(R.drawable.silver);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_silver, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_silver, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.silver));
                 break;
             }
             case GOLD: {
                 holder.image.setImageResource(R.drawable.gold);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_gold, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_gold, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.gold));
                 break;
             }
             case GIANT: {
                 holder.image.setImageResource(R.drawable.giant);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_giant, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_giant, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.giant));
                 break;
             }
             case MAGICAL: {
                 holder.image.setImageResource(R.drawable.magical);
-                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_magical, new Object[] { Integer.valueOf(position) }));
+                holder.text.setText(holder.text.getContext().getString(R.string.rotation_row_magical, position));
                 holder.text.setTextColor(holder.text.getResources().getColor(R.color.magical));
                 break;
             }

@@ -24,13 +24,13 @@ public class TrackerAdapter extends FilterableListAdapter {
      * Held weakly so the adapter does not keep a finished activity alive; click handlers skip the
      * dialog once it has been collected.
      */
-    WeakReference activityRef;
+    WeakReference<Activity> activityRef;
 
     private Integer selectedPosition;
 
     public TrackerAdapter(Activity activity) {
         super(Arrays.asList(ChestData.chestTypes));
-        this.activityRef = new WeakReference(activity);
+        this.activityRef = new WeakReference<>(activity);
         this.setClickListener(new TrackerItemClickListener(this));
         // The stored location can exceed the row count, so it is wrapped into range; for example,
         // with four chest types a location of 6 selects row 2.

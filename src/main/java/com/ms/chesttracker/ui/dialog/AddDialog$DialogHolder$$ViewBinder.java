@@ -1,7 +1,6 @@
 package com.ms.chesttracker.ui.dialog;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -52,9 +51,7 @@ public class AddDialog$DialogHolder$$ViewBinder<T extends AddDialog.DialogHolder
                 target.addMagical(clickedView);
             }
         });
-        // The info view is looked up twice by the same id, and the outer lookup's result is the
-        // one cast to TextView.
-        target.info = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.add_info, "field 'info'"), R.id.add_info, "field 'info'");
+        target.info = finder.castView(finder.findRequiredView(source, R.id.add_info, "field 'info'"), R.id.add_info, "field 'info'");
         return unbinder;
     }
 
