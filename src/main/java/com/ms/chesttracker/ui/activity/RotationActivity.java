@@ -30,7 +30,7 @@ public class RotationActivity
   public static void start(Context context)
   {
     Intent intent = new Intent(context, RotationActivity.class);
-    intent.addFlags(536870912);
+    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
     context.startActivity(intent);
   }
   
