@@ -28,18 +28,16 @@ public class SetupActivity$$ViewBinder
     target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.setup_recycler, "field 'recyclerView'"), R.id.setup_recycler, "field 'recyclerView'");
     View view = finder.findRequiredView(source, R.id.setup_no, "field 'no' and method 'no'");
     target.no = finder.castView(view, R.id.setup_no, "field 'no'");
-    // The holder's field names do not describe what they hold: the no view is kept in infoView,
-    // yes in nextChestView, and input in dialogView.
-    unbinder.infoView = view;
+    unbinder.noView = view;
     view.setOnClickListener(new NoClickListener(this, target));
     view = finder.findRequiredView(source, R.id.setup_yes, "field 'yes' and method 'yes'");
     target.yes = finder.castView(view, R.id.setup_yes, "field 'yes'");
-    unbinder.nextChestView = view;
+    unbinder.yesView = view;
     view.setOnClickListener(new YesClickListener(this, target));
     target.text = finder.castView(finder.findRequiredView(source, R.id.setup_text, "field 'text'"), R.id.setup_text, "field 'text'");
     view = finder.findRequiredView(source, R.id.setup_input, "field 'input' and method 'onInputChanged'");
     target.input = finder.castView(view, R.id.setup_input, "field 'input'");
-    unbinder.dialogView = view;
+    unbinder.inputView = view;
     ((TextView)view).addTextChangedListener(new SetupInputWatcher(this, target));
     return unbinder;
   }

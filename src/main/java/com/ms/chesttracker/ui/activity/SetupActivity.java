@@ -42,7 +42,7 @@ public class SetupActivity
   @BindView(R.id.setup_yes)
   TextView yes;
 
-  private MainScreen step = MainScreen.INFO;
+  private SetupStep step = SetupStep.INFO;
   private SetupAdapter adapter;
   /**
    * Null while no row is selected. The yes button is visible only while this is set.
@@ -151,11 +151,11 @@ public class SetupActivity
     // INFO has no case because the no button is hidden on that step.
     switch (step) {
       case KNOW_POSITION:
-        step = MainScreen.KNOW_MAGIC;
+        step = SetupStep.KNOW_MAGIC;
         updateStep();
         break;
       case KNOW_MAGIC:
-        step = MainScreen.KNOW_GIANT;
+        step = SetupStep.KNOW_GIANT;
         updateStep();
         break;
       case KNOW_GIANT:
@@ -165,7 +165,7 @@ public class SetupActivity
         finish();
         break;
       case SELECT_POSITION:
-        step = MainScreen.KNOW_MAGIC;
+        step = SetupStep.KNOW_MAGIC;
         updateStep();
         break;
     }
@@ -208,11 +208,11 @@ public class SetupActivity
     TrackerPrefs prefs = TrackerPrefs.getInstance(this);
     switch (step) {
       case INFO:
-        step = MainScreen.KNOW_POSITION;
+        step = SetupStep.KNOW_POSITION;
         updateStep();
         break;
       case KNOW_POSITION:
-        step = MainScreen.SELECT_POSITION;
+        step = SetupStep.SELECT_POSITION;
         updateStep();
         break;
       // Saving a magical count finishes setup and skips the giant question.

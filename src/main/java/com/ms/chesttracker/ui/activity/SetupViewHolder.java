@@ -7,11 +7,11 @@ import android.view.View;
  */
 public class SetupViewHolder extends BaseUnbinder
 {
-    View dialogView;
+    View inputView;
     
-    View infoView;
+    View noView;
 
-    View nextChestView;
+    View yesView;
     
     protected SetupViewHolder(final SetupActivity activity) {
         super(activity);
@@ -20,7 +20,7 @@ public class SetupViewHolder extends BaseUnbinder
     @Override
     public void unbind() {
         super.unbind();
-        infoView.setOnClickListener(null);
-        nextChestView.setOnClickListener(null);
+        noView.setOnClickListener(null);
+        yesView.setOnClickListener(null);
     }
 }

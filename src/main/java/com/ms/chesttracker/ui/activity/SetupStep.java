@@ -1,9 +1,9 @@
 package com.ms.chesttracker.ui.activity;
 
 /**
- * Screens or steps the main activity can show, listed in declaration order.
+ * Steps of the setup wizard, listed in declaration order.
  */
-enum MainScreen {
+enum SetupStep {
     INFO,
     KNOW_POSITION,
     SELECT_POSITION,
