@@ -29,8 +29,8 @@ public class BaseActivity$$ViewBinder<T extends BaseActivity> implements ViewBin
         // The view is looked up once for existence and then cast to TextView, with the field name
         // used in error messages.
         target.title = finder.castView(finder.findRequiredView(source, R.id.toolbar_title, "field 'title'"), R.id.toolbar_title, "field 'title'");
-        (holder.firstView = finder.findRequiredView(source, R.id.drawer_rotation, "method 'onRotation'")).setOnClickListener(new RotationClickListener(this, target));
-        (holder.secondView = finder.findRequiredView(source, R.id.drawer_tracker, "method 'onTracker'")).setOnClickListener(new TrackerClickListener(this, target));
+        (holder.rotationView = finder.findRequiredView(source, R.id.drawer_rotation, "method 'onRotation'")).setOnClickListener(new RotationClickListener(this, target));
+        (holder.trackerView = finder.findRequiredView(source, R.id.drawer_tracker, "method 'onTracker'")).setOnClickListener(new TrackerClickListener(this, target));
         // Callers keep this holder to undo the listeners and field when the activity goes away.
         return holder;
     }

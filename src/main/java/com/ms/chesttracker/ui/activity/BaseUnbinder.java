@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 public class BaseUnbinder
   implements Unbinder
 {
-  View firstView;
-  View secondView;
+  View rotationView;
+  View trackerView;
   private BaseActivity activity;
   
   protected BaseUnbinder(BaseActivity activity)
@@ -26,7 +26,7 @@ public class BaseUnbinder
   public void unbind()
   {
     activity = null;
-    firstView.setOnClickListener(null);
-    secondView.setOnClickListener(null);
+    rotationView.setOnClickListener(null);
+    trackerView.setOnClickListener(null);
   }
 }

@@ -24,8 +24,8 @@ public class RotationAdapter$RotationViewHolder$$ViewBinder implements ViewBinde
         view = finder.findRequiredView(source, R.id.row_container, "field 'container'");
         target.container = view;
         // The info button is kept on the unbinder so its listener can be removed on unbind.
-        unbinder.rowView = finder.findRequiredView(source, R.id.row_info, "method 'onInfo'");
-        unbinder.rowView.setOnClickListener(new RowInfoClickAction(this, target));
+        unbinder.infoView = finder.findRequiredView(source, R.id.row_info, "method 'onInfo'");
+        unbinder.infoView.setOnClickListener(new RowInfoClickAction(this, target));
         return unbinder;
     }
     

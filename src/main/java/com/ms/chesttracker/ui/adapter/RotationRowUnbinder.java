@@ -9,10 +9,10 @@ import butterknife.Unbinder;
  */
 public class RotationRowUnbinder implements Unbinder {
     /**
-     * Keeps the target holder; rowView is not assigned in this class.
+     * Keeps the target holder; infoView is not assigned in this class.
      */
     private RotationAdapter.RotationViewHolder holder;
-    View rowView;
+    View infoView;
 
     protected RotationRowUnbinder(RotationAdapter.RotationViewHolder target) {
         this.holder = target;
@@ -20,7 +20,7 @@ public class RotationRowUnbinder implements Unbinder {
 
     @Override
     public void unbind() {
-        rowView.setOnClickListener(null);
+        infoView.setOnClickListener(null);
         holder = null;
     }
 }
