@@ -185,8 +185,8 @@ public abstract class DrawerActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            if (config.toolbarTitleResId != null) {
-                actionBar.setHomeAsUpIndicator(config.toolbarTitleResId);
+            if (config.homeIndicatorResId != null) {
+                actionBar.setHomeAsUpIndicator(config.homeIndicatorResId);
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
 

@@ -32,7 +32,7 @@ public class DrawerConfig {
 
     Integer popupThemeId = null;
     Integer toolbarBackgroundColor = null;
-    Integer toolbarTitleResId = null;
+    Integer homeIndicatorResId = null;
 
     boolean homeAsUp = false;
 
@@ -74,10 +74,10 @@ public class DrawerConfig {
         return this;
     }
 
-    public DrawerConfig setToolbarTitle(Integer res) {
-        this.toolbarTitleResId = res;
-        // Setting a title turns on both drawer and toolbar, so the combined layout is always
-        // chosen.
+    public DrawerConfig setHomeIndicator(Integer res) {
+        this.homeIndicatorResId = res;
+        // Setting a home indicator turns on both drawer and toolbar, so the combined layout is
+        // always chosen.
         this.drawerEnabled = true;
         this.toolbarEnabled = true;
         return this;

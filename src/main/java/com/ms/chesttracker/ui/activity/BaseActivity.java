@@ -19,7 +19,7 @@ public class BaseActivity extends DrawerActivity {
 	protected DrawerConfig configure(DrawerConfig drawerConfig) {
 		return drawerConfig
 			.setToolbarLayout(R.layout.toolbar)
-			.setToolbarTitle(R.drawable.ic_menu_24dp)
+			.setHomeIndicator(R.drawable.ic_menu_24dp)
 			.setDrawerLayout(R.layout.drawer);
 	}
 
