@@ -11,13 +11,13 @@ import com.google.android.gms.measurement.internal.ce;
  * to it.
  */
 public final class FirebaseAnalytics {
-    private final ce a;
+    private final ce service;
 
     public FirebaseAnalytics(ce service) {
         // The service is checked before it is stored, so every later call can use it without a
         // null test.
         b.a(service);
-        this.a = service;
+        this.service = service;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle bundle) {
-        this.a.m().a(name, bundle);
+        this.service.m().a(name, bundle);
     }
 
     /** Names of the event parameters that the app passes. */
